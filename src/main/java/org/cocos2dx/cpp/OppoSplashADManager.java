@@ -56,7 +56,7 @@ public class OppoSplashADManager {
      * Fetching starts here only when both permissions are already granted. Otherwise the system
      * dialog is requested and no fetch happens in this method.
      */
-    private void checkAndRequestPermissions(AppActivity activity) {
+    void checkAndRequestPermissions(AppActivity activity) {
         if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
             mNeedRequestPMSList.add(Manifest.permission.READ_PHONE_STATE);
         }

@@ -36,7 +36,7 @@ public class OppoBannerADManager {
      * Each call creates a new BannerAd and overwrites the previous reference. The container passed
      * in receives the ad view.
      */
-    public void loadBannerAd(AppActivity activity, RelativeLayout frameLayout){
+    public void loadBannerAd(AppActivity activity, RelativeLayout bannerLayout){
         mBannerAd = new BannerAd(activity,"YOUR_BANNER_POS_ID");
         mBannerAd.setAdListener(new IBannerAdListener() {
             @Override
@@ -61,7 +61,7 @@ public class OppoBannerADManager {
             @Override
             public void onAdClose() {
                 // Closing hides the whole container. The ad view stays attached.
-                frameLayout.setVisibility(View.GONE);
+                bannerLayout.setVisibility(View.GONE);
             }
 
             @Override
@@ -73,7 +73,7 @@ public class OppoBannerADManager {
         // nothing is attached, but the load still runs.
         View adView = mBannerAd.getAdView();
         if (adView != null) {
-            frameLayout.addView(adView);
+            bannerLayout.addView(adView);
         }
         mBannerAd.loadAd();
     }
